@@ -120,7 +120,7 @@ public class CalculatePace extends JFrame implements ActionListener
 		layoutConst.gridy = 0;
 		add(buttonTime, layoutConst);
 
-		buttonDistance = new JButton("Distnace");
+		buttonDistance = new JButton("Distance");
 		buttonDistance.addActionListener(this);
 		layoutConst.gridx = 0;
 		layoutConst.gridy = 1;

@@ -30,6 +30,7 @@ public class CalculatePace extends JFrame implements ActionListener
 	private JButton buttonConvert;
 
 	private int timeHour, timeMinute, timeSecond;
+	private int conversionChoice = 3;
 
 	CalculatePace()
 	{
@@ -145,7 +146,6 @@ public class CalculatePace extends JFrame implements ActionListener
 
 	public void actionPerformed(ActionEvent event)
 	{
-		int conversionChoice = 3;
 		JButton sourceEvent = (JButton)(event.getSource());
 
 		if (sourceEvent == buttonTime)
@@ -188,16 +188,20 @@ public class CalculatePace extends JFrame implements ActionListener
 			double distanceIn = (double) distanceField.getValue();
 			
 			int timeConversion = (timeInHour * 3600) + (timeInMin * 60) + timeInSec;
+			int paceConversion = (paceInHour * 3600) + (paceInMin * 60) + paceInSec;
 
 			double pace = timeConversion / distanceIn;
 
 			if (conversionChoice == 1)
 			{
-				
+				int tempTime = (int) Math.round(paceConversion * distanceIn);
+				timeHourField.setValue(tempTime / 3600);
+				timeMinuteField.setValue((tempTime % 3600) / 60);
+				timeSecondField.setValue(tempTime % 60);
 			}
 			else if(conversionChoice == 2)
 			{
-				
+				distanceField.setValue((double) timeConversion / paceConversion);
 			}
 			else if(conversionChoice == 3)
 			{

@@ -71,4 +71,24 @@ public class CalculatePaceTest
 		press("Convert");
 		check(4, 0, 0, 45);
 	}
+
+	@Test
+	public void convertFollowsTheLastChoice()
+	{
+		press("Time");
+		fill(3, 10.0, 0, 5, 30);
+		press("Convert");
+		check(0, 0, 55, 0);
+		fill(3, 42.2, 0, 4, 30);
+		press("Convert");
+		check(0, 3, 9, 54);
+
+		press("Distance");
+		fill(0, 1, 0, 0);
+		fill(4, 0, 6, 0);
+		press("Convert");
+		check(3, 10.0);
+		fill(4, 0, 0, 0);
+		press("Convert");
+	}
 }

@@ -222,6 +222,16 @@ public class CalculatePace extends JFrame implements ActionListener
 					paceSecondField.setValue(tempSecPace);
 					paceMinuteField.setValue(tempMinPace);
 				}
+				// the pace hour field goes up to 59
+				else if(tempPace < 216000)
+				{
+					int tempHourPace = (int)(tempPace / 3600);
+					int tempMinPace = (int)((tempPace - (tempHourPace * 3600)) / 60);
+					int tempSecPace = (int)(tempPace - (tempHourPace * 3600) - (tempMinPace * 60));
+					paceSecondField.setValue(tempSecPace);
+					paceMinuteField.setValue(tempMinPace);
+					paceHourField.setValue(tempHourPace);
+				}
 			}
 				
 		}

@@ -70,6 +70,11 @@ public class CalculatePaceTest
 		fill(0, 0, 0, 45, 1.0);
 		press("Convert");
 		check(4, 0, 0, 45);
+
+		press("Pace");
+		fill(0, 3, 0, 0, 2.5);
+		press("Convert");
+		check(4, 1, 12, 0);
 	}
 
 	@Test

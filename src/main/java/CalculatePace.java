@@ -190,8 +190,6 @@ public class CalculatePace extends JFrame implements ActionListener
 			int timeConversion = (timeInHour * 3600) + (timeInMin * 60) + timeInSec;
 			int paceConversion = (paceInHour * 3600) + (paceInMin * 60) + paceInSec;
 
-			double pace = timeConversion / distanceIn;
-
 			if (conversionChoice == 1)
 			{
 				int tempTime = (int) Math.round(paceConversion * distanceIn);

@@ -40,7 +40,7 @@ public class CalculatePace extends JFrame implements ActionListener
 		distanceLabel = new JLabel("Distance");
 		paceLabel = new JLabel("Pace");
 
-		SpinnerNumberModel timeSpinnerModel = null;
+		SpinnerNumberModel spinnerModel = null;
 
 		// Put text fields on the window
 		setLayout(new GridBagLayout());
@@ -66,52 +66,52 @@ public class CalculatePace extends JFrame implements ActionListener
 		layoutConst = new GridBagConstraints();
 		layoutConst.gridx = 2;
 		layoutConst.gridy = 0;
-		timeSpinnerModel = new SpinnerNumberModel(0, 0, 59, 1);
-		timeHourField = new JSpinner(timeSpinnerModel);
+		spinnerModel = new SpinnerNumberModel(0, 0, 59, 1);
+		timeHourField = new JSpinner(spinnerModel);
 		timeHour = (int) timeHourField.getValue();
 		add(timeHourField, layoutConst);
 
 		layoutConst = new GridBagConstraints();
 		layoutConst.gridx = 3;
 		layoutConst.gridy = 0;
-		timeSpinnerModel = new SpinnerNumberModel(0, 0, 59, 1);
-		timeMinuteField = new JSpinner(timeSpinnerModel);
+		spinnerModel = new SpinnerNumberModel(0, 0, 59, 1);
+		timeMinuteField = new JSpinner(spinnerModel);
 		add(timeMinuteField, layoutConst);
 		
 		layoutConst = new GridBagConstraints();
 		layoutConst.gridx = 4;
 		layoutConst.gridy = 0;
-		timeSpinnerModel = new SpinnerNumberModel(0, 0, 59, 1);
-		timeSecondField = new JSpinner(timeSpinnerModel);
+		spinnerModel = new SpinnerNumberModel(0, 0, 59, 1);
+		timeSecondField = new JSpinner(spinnerModel);
 		add(timeSecondField, layoutConst);
 
 
 		layoutConst = new GridBagConstraints();
 		layoutConst.gridx = 2;
 		layoutConst.gridy = 1;
-		timeSpinnerModel = new SpinnerNumberModel(0.0, 0.0, 100.0, 0.1);
-		distanceField = new JSpinner(timeSpinnerModel);
+		spinnerModel = new SpinnerNumberModel(0.0, 0.0, 100.0, 0.1);
+		distanceField = new JSpinner(spinnerModel);
 		add(distanceField, layoutConst);
 
 		layoutConst = new GridBagConstraints();
 		layoutConst.gridx = 2;
 		layoutConst.gridy = 2;
-		timeSpinnerModel = new SpinnerNumberModel(0, 0, 59, 1);
-		paceHourField = new JSpinner(timeSpinnerModel);
+		spinnerModel = new SpinnerNumberModel(0, 0, 59, 1);
+		paceHourField = new JSpinner(spinnerModel);
 		add(paceHourField, layoutConst);
 		
 		layoutConst = new GridBagConstraints();
 		layoutConst.gridx = 3;
 		layoutConst.gridy = 2;
-		timeSpinnerModel = new SpinnerNumberModel(0, 0, 59, 1);
-		paceMinuteField = new JSpinner(timeSpinnerModel);
+		spinnerModel = new SpinnerNumberModel(0, 0, 59, 1);
+		paceMinuteField = new JSpinner(spinnerModel);
 		add(paceMinuteField, layoutConst);
 
 		layoutConst = new GridBagConstraints();
 		layoutConst.gridx = 4;
 		layoutConst.gridy = 2;
-		timeSpinnerModel = new SpinnerNumberModel(0, 0, 59, 1);
-		paceSecondField = new JSpinner(timeSpinnerModel);
+		spinnerModel = new SpinnerNumberModel(0, 0, 59, 1);
+		paceSecondField = new JSpinner(spinnerModel);
 		add(paceSecondField, layoutConst);
 
 		
